@@ -33,7 +33,7 @@ public final class ScreenHook {
 				addLoadingScreenHook(mc);
 			} catch (final Exception ex) {
 				// Wrapped because a tick handler cannot throw checked reflection exceptions.
-				throw new RuntimeException("TipLine wad unable to hook loading screen renderer.", ex);
+				throw new RuntimeException("TipLine was unable to hook loading screen renderer.", ex);
 			}
 		}
 	}
