@@ -52,7 +52,7 @@ public class TipLineTest {
 
 	@Before
 	public void reset() {
-		ConfigHandler._tipList = new String[] {"Ab%nCd"};
+		ConfigHandler._tipList = new String[] {"Ab %n Cd"};
 		ConfigHandler.colorTips = DisplayHandler.Color.RED;
 		ConfigHandler.colorTipTitles = DisplayHandler.Color.GREEN;
 		ConfigHandler.position = DisplayHandler.Position.TOPLEFT;

@@ -117,7 +117,7 @@ public class TipLineUtils {
 						// Recomputed per row from that row's width, so each line ends 5 pixels
 						// from the right edge.
 						if (right)
-							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row);
+							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row.trim());
 						Minecraft.func_71410_x().field_71456_v.func_73731_b(
 								fontRenderer,
 								colorTips + row.trim(),
@@ -143,7 +143,7 @@ public class TipLineUtils {
 				} else {
 					for (String row : formattedTip) {
 						if (right)
-							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row);
+							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row.trim());
 						Minecraft.func_71410_x().field_71456_v.func_73731_b(
 								fontRenderer,
 								colorTips + row.trim(),
@@ -195,7 +195,7 @@ public class TipLineUtils {
 
 					for (String row : formattedTip) {
 						if (right)
-							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row);
+							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row.trim());
 						Minecraft.func_71410_x().field_71456_v.func_73731_b(
 								fontRenderer,
 								colorTips + row.trim(),
@@ -221,7 +221,7 @@ public class TipLineUtils {
 				} else {
 					for (String row : formattedTip) {
 						if (right)
-							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row);
+							xOffset = (maxWidth - 5) - fontRenderer.func_78256_a(row.trim());
 						Minecraft.func_71410_x().field_71456_v.func_73731_b(
 							fontRenderer,
 							colorTips + row.trim(),
