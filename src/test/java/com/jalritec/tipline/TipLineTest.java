@@ -52,7 +52,7 @@ public class TipLineTest {
 
 	@Before
 	public void reset() {
-		ConfigHandler._tipList = new String[] {"Ab %n Cd"};
+		ConfigHandler.tipList = new String[] {"Ab %n Cd"};
 		ConfigHandler.colorTips = DisplayHandler.Color.RED;
 		ConfigHandler.colorTipTitles = DisplayHandler.Color.GREEN;
 		ConfigHandler.position = DisplayHandler.Position.TOPLEFT;
@@ -103,17 +103,17 @@ public class TipLineTest {
 
 	@Test
 	public void picksTip() throws Exception {
-		ConfigHandler._tipList = new String[] {"Aa", "Bb", "Cc"};
+		ConfigHandler.tipList = new String[] {"Aa", "Bb", "Cc"};
 		ConfigHandler.tipTitleText = "<number>";
 		final Set<String> shown = new HashSet<>();
 		for (int i = 0; i < 30; i++) {
 			final String[] lines = frame().split("\n");
-			assertEquals("5 15 §c" + ConfigHandler._tipList[Integer.parseInt(lines[1].substring(8)) - 1], lines[2]);
+			assertEquals("5 15 §c" + ConfigHandler.tipList[Integer.parseInt(lines[1].substring(8)) - 1], lines[2]);
 			shown.add(lines[2]);
 		}
 		assertEquals(3, shown.size());
 		final String last = frame();
-		ConfigHandler._tipList = new String[0];
+		ConfigHandler.tipList = new String[0];
 		assertEquals(last, frame());
 	}
 

@@ -11,7 +11,7 @@ public class ConfigHandler {
 	
 	@Config.Name("Tips")
 	@Config.Comment("Set the tips to display.")
-	public static String[] _tipList = {"You can set as many tips as you want!"};
+	public static String[] tipList = {"You can set as many tips as you want!"};
 	
 	@Config.Name("Color: Tips")
 	@Config.Comment("Set the color for tips.")

@@ -18,9 +18,9 @@ public class EventHandler {
 	@SubscribeEvent
 	public static void onGuiOpen(final GuiOpenEvent event) {
 		// An empty list picks nothing, so the last tip stays.
-		if (ConfigHandler._tipList.length > 0) {
-			tipIndex = RANDOM.nextInt(ConfigHandler._tipList.length);
-			tip = ConfigHandler._tipList[tipIndex];
+		if (ConfigHandler.tipList.length > 0) {
+			tipIndex = RANDOM.nextInt(ConfigHandler.tipList.length);
+			tip = ConfigHandler.tipList[tipIndex];
 		}
 	}
 }
