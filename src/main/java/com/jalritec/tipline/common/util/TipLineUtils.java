@@ -88,7 +88,7 @@ public class TipLineUtils {
 							TextFormatting.BOLD.toString() + colorTipTitles + tipTitle,
 							xTitleOffset,
 							yOffset,
-							Integer.valueOf(16777215).intValue()
+							16777215
 					);
 					yOffset += 10;
 					
@@ -99,7 +99,7 @@ public class TipLineUtils {
 								colorTips + row.trim(),
 								xOffset,
 								yOffset,
-								Integer.valueOf(16777215).intValue()
+								16777215
 						);
 						yOffset += 10;
 					}
@@ -109,7 +109,7 @@ public class TipLineUtils {
 							TextFormatting.BOLD.toString() + colorTipTitles + tipTitle,
 							xTitleOffset,
 							yOffset,
-							Integer.valueOf(16777215).intValue()
+							16777215
 					);
 					yOffset += 10;
 
@@ -123,7 +123,7 @@ public class TipLineUtils {
 								colorTips + row.trim(),
 								xOffset,
 								yOffset,
-								Integer.valueOf(16777215).intValue()
+								16777215
 						);
 						yOffset += 10;
 					}
@@ -136,7 +136,7 @@ public class TipLineUtils {
 								colorTips + row.trim(),
 								xOffset,
 								yOffset,
-								Integer.valueOf(16777215).intValue()
+								16777215
 						);
 						yOffset += 10;
 					}
@@ -149,7 +149,7 @@ public class TipLineUtils {
 								colorTips + row.trim(),
 								xOffset,
 								yOffset,
-								Integer.valueOf(16777215).intValue()
+								16777215
 						);
 						yOffset += 10;
 					}
@@ -167,7 +167,7 @@ public class TipLineUtils {
 						TextFormatting.BOLD.toString() + colorTipTitles + tipTitle,
 						xOffset,
 						yOffset,
-						Integer.valueOf(16777215).intValue()
+						16777215
 					);
 					yOffset += 10;
 
@@ -177,7 +177,7 @@ public class TipLineUtils {
 								colorTips + row.trim(),
 								xOffset,
 								yOffset,
-								Integer.valueOf(16777215).intValue()
+								16777215
 						);
 						yOffset += 10;
 					}
@@ -189,7 +189,7 @@ public class TipLineUtils {
 							TextFormatting.BOLD.toString() + colorTipTitles	+ tipTitle,
 							xTitleOffset,
 							yOffset,
-							Integer.valueOf(16777215).intValue()
+							16777215
 					);
 					yOffset += 10;
 
@@ -201,7 +201,7 @@ public class TipLineUtils {
 								colorTips + row.trim(),
 								xOffset,
 								yOffset,
-								Integer.valueOf(16777215).intValue()
+								16777215
 						);
 						yOffset += 10;
 					}
@@ -214,7 +214,7 @@ public class TipLineUtils {
 							colorTips + row.trim(),
 							xOffset,
 							yOffset,
-							Integer.valueOf(16777215).intValue()
+							16777215
 						);
 						yOffset += 10;
 					}
@@ -227,7 +227,7 @@ public class TipLineUtils {
 							colorTips + row.trim(),
 							xOffset,
 							yOffset,
-							Integer.valueOf(16777215).intValue()
+							16777215
 						);
 						yOffset += 10;
 					}
